@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ public class EncryptPasswordTest
 	{
 		PrintStream oldOut = System.out;
 		PrintStream oldErr = System.err;
+		InputStream oldIn = System.in;
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out, true));
 		System.setErr(new PrintStream(err, true));
@@ -35,6 +37,7 @@ public class EncryptPasswordTest
 		{
 			System.setOut(oldOut);
 			System.setErr(oldErr);
+			System.setIn(oldIn);
 		}
 	}
 
